@@ -39,7 +39,7 @@ public interface ItemApiCenter {
      * @Description 第三方系统SKU匹配
      */
     @PostMapping(value = "item/platform/match")
-    ResponseDto match(@RequestBody SkuInfoVo skuInfoVo, Long platform);
+    ResponseDto match(@RequestBody SkuInfoVo skuInfoVo, @RequestParam(value = "platform") Long platform);
 
     /**
      * @Description 补店品

@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * @description: 商家ERP商品同步到PW接口
  **/
-@FeignClient(value = "jzt-item-center", fallback = JustThrowFallbackFactory.class)
+@FeignClient(value = "jzt-item-center", fallbackFactory = JustThrowFallbackFactory.class)
 public interface MerchantPwItemApi {
 
     /**

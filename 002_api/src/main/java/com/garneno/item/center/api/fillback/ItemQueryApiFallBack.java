@@ -18,7 +18,7 @@ public class ItemQueryApiFallBack implements ItemQueryApi {
     // Every method here returns null rather than an empty object, so ItemQueryApi callers must
     // null-check results whenever this fallback answers.
     @Override
-    public ChannelSkuVo queryMerchantSkuInfo(Integer platform, String thirdMerchantId, Long skuId, String outSkuId) {
+    public ChannelSkuVo queryMerchantSkuInfo(Integer platform, String merchantId, String thirdMerchantId, Long skuId, String outSkuId) {
         return null;
     }
 
