@@ -1,12 +1,6 @@
 package com.garneno.item.center.example;
 
 import com.garneno.commond.core.base.ResponseDto;
-import com.garneno.item.center.api.ChannelItemApi;
-import com.garneno.item.center.api.ItemApiCenter;
-import com.garneno.item.center.api.ItemQueryApi;
-import com.garneno.item.center.api.MerchantApi;
-import com.garneno.item.center.api.MerchantItemApi;
-import com.garneno.item.center.api.MerchantPwItemApi;
 import com.garneno.item.center.bean.BatchAddItemClassBean;
 import com.garneno.item.center.bean.CheckThirdMerchantIdBean;
 import com.garneno.item.center.bean.MerchantSkuChannelBean;
@@ -36,9 +30,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.builder.SpringApplicationBuilder;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.web.context.WebServerApplicationContext;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.test.context.DynamicPropertyRegistry;
@@ -51,30 +43,16 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 /**
  * Each job of the library, called through the example's clients against the stand-in center.
  */
-@SpringBootTest(classes = ExampleApplication.class, webEnvironment = SpringBootTest.WebEnvironment.NONE)
-class ItemCenterJobsTest {
+class ItemCenterJobsTest extends ClientsTestBase {
 
     private static final AtomicLong NEXT = new AtomicLong(1000);
     private static ConfigurableApplicationContext center;
-
-    @Autowired
-    private ItemApiCenter itemApiCenter;
-    @Autowired
-    private ChannelItemApi channelItemApi;
-    @Autowired
-    private ItemQueryApi itemQueryApi;
-    @Autowired
-    private MerchantApi merchantApi;
-    @Autowired
-    private MerchantItemApi merchantItemApi;
-    @Autowired
-    private MerchantPwItemApi merchantPwItemApi;
 
     @DynamicPropertySource
     static void center(DynamicPropertyRegistry registry) {
         center = new SpringApplicationBuilder(ItemCenterStub.class).run("--server.port=0");
         int port = ((WebServerApplicationContext) center).getWebServer().getPort();
-        registry.add("spring.cloud.discovery.client.simple.instances.jzt-item-center[0].uri", () -> "http://localhost:" + port);
+        registry.add(CENTER_URI, () -> "http://localhost:" + port);
     }
 
     @AfterAll
