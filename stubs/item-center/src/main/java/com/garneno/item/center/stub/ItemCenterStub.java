@@ -231,7 +231,7 @@ public class ItemCenterStub implements ItemApiCenter, ChannelItemApi, ItemQueryA
     public ResponseDto checkThirdMerchantId(CheckThirdMerchantIdBean bean) {
         boolean held = channels.values().stream().anyMatch(channel -> samePlatform(channel, bean.getPlatform())
                 && !Objects.equals(channel.getMerchantId(), bean.getMerchantId())
-                && Objects.equals(channel.getThirdMerchantId(), bean.getThirdMerchantId()));
+                && channel.getThirdMerchantId() != null && channel.getThirdMerchantId().equals(bean.getThirdMerchantId()));
         return held ? refuse("thirdMerchantId " + bean.getThirdMerchantId() + " is held by another merchant") : answer(null);
     }
 
