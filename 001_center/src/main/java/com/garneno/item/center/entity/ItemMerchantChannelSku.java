@@ -544,6 +544,7 @@ public class ItemMerchantChannelSku implements Serializable {
                 ", salePrice=" + salePrice +
                 ", guidePrice=" + guidePrice +
                 ", settlePrice=" + settlePrice +
+                ", inventory=" + inventory +
                 ", tax=" + tax +
                 ", vipPrice=" + vipPrice +
                 ", vipStartTime=" + vipStartTime +

@@ -1,5 +1,6 @@
 package com.garneno.item.center.example;
 
+import com.garneno.item.center.api.fillback.ItemQueryApiFallBack;
 import com.garneno.item.center.bean.CheckThirdMerchantIdBean;
 import com.garneno.item.center.bean.SkuQueryVO;
 import com.garneno.item.center.dto.SyncErpMerchantItemDto;
@@ -11,6 +12,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
@@ -21,6 +23,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
  * Job 18: with the center unreachable, the null fallbacks answer and the other clients throw.
  */
 class CenterDownTest extends ClientsTestBase {
+
+    @Autowired
+    ItemQueryApiFallBack itemQueryApiFallBack;
 
     @DynamicPropertySource
     static void closedCenter(DynamicPropertyRegistry registry) throws IOException {
@@ -36,6 +41,7 @@ class CenterDownTest extends ClientsTestBase {
         assertNull(itemApiCenter.test(1, null));
         assertNull(merchantApi.checkThirdMerchantId(new CheckThirdMerchantIdBean()));
         assertNull(merchantItemApi.saveOrUpdate(new ItemMerchantSku()));
+        assertNull(itemQueryApiFallBack.queryMerchantSkuInfo(new SkuQueryVO()));
     }
 
     @Test

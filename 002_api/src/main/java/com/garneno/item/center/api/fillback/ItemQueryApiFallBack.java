@@ -10,9 +10,9 @@ import com.garneno.item.center.dto.ThirdPlatformSkuDTO;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 
 /**
- * Skipped when an ItemApiFallBack bean already exists in the Spring context.
+ * Skipped when an ItemQueryApiFallBack bean already exists in the Spring context.
  */
-@ConditionalOnMissingBean({ItemApiFallBack.class})
+@ConditionalOnMissingBean({ItemQueryApiFallBack.class})
 @FallBackBaseComponent
 public class ItemQueryApiFallBack implements ItemQueryApi {
     // Every method here returns null rather than an empty object, so ItemQueryApi callers must
