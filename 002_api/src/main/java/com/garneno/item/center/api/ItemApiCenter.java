@@ -33,7 +33,7 @@ public interface ItemApiCenter {
      * 同步附属商品信息
      */
     @PostMapping("item/sync/syncItemAttachFromMdt")
-    ResponseDto syncItemAttachFromMdt(@RequestBody List<ItemAttachInfo> itemAttchInfo);
+    ResponseDto syncItemAttachFromMdt(@RequestBody List<ItemAttachInfo> itemAttachInfos);
 
     /**
      * @Description 第三方系统SKU匹配
