@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * Job 18: with the center unreachable, the null fallbacks answer and the other clients throw.
+ * With the center unreachable, the null fallbacks answer and the other clients throw.
  */
 class CenterDownTest extends ClientsTestBase {
 
